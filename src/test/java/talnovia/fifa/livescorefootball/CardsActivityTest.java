@@ -40,6 +40,9 @@ public class CardsActivityTest {
         ListView list = (ListView) AppLauncher.start().get().findViewById(R.id.list_cards);
         assertEquals(60, list.getAdapter().getCount());
         assertRow(list, 0, R.drawable.russia, "রাশিয়া-সৌদি আরব", "১৪ জুন, বৃহস্পতিবার", R.drawable.saudiarabia, "রাত ৯টা");
+        assertRow(list, 14, R.drawable.colombia, "কলম্বিয়া-জাপান", "১৯ জুন, মঙ্গলবার", R.drawable.japan, "সন্ধ্যা ৬টা");
+        assertRow(list, 20, R.drawable.denmark, "ডেনমার্ক-অস্ট্রেলিয়া", "২১ জুন, বৃহস্পতিবার", R.drawable.australia, "সন্ধ্যা ৬টা");
+        assertRow(list, 28, R.drawable.germany, "জার্মানি-সুইডেন", "২৩ জুন, শনিবার", R.drawable.sweden, "সন্ধ্যা ১২টা");
         assertRow(list, 48, R.drawable.cup, "কোয়ার্টার-ফাইনাল", "", R.drawable.cup, "");
         assertRow(list, 59, R.drawable.ic_launcher, "১৪ জুলাই, শনিবার", "সেন্ট পিটার্সবুর্গ", R.drawable.ic_launcher, "রাত ৮টা");
     }
